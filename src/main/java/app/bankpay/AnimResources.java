@@ -1,0 +1,10 @@
+package app.bankpay;
+
+public final class AnimResources {
+
+    private AnimResources() {}
+
+
+    public static int animRes01 = 2131034113;
+    
+}

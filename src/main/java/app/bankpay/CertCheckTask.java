@@ -1,0 +1,95 @@
+package app.bankpay;
+
+import android.os.AsyncTask;
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+
+import kr.or.alvivik.api.bankpay.BankPay;
+
+public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
+
+    public final BankPayClient client;
+    private String encodedCert = "";
+    private String errorCode = "";
+    private String errorReason = "";
+    private String errorMessage = "";
+
+    public CertCheckTask(BankPayClient owner) {
+        super();
+        client = owner;
+    }
+
+    @Override
+    public void onPostExecute(CipherSession cipherSession) {
+        if (cipherSession != null) {
+            BankPayClient.setCipher(client, cipherSession);
+            if (BankPay.REAL) {
+                try {
+                    String certFactoryType = CipherSession.decodeLiteral("");
+                    CertificateFactory certificateFactory = CertificateFactory.getInstance(certFactoryType);
+                    InputStream inputStream = new ByteArrayInputStream(Base64.decode(encodedCert, 0));
+                    X509Certificate x509Certificate = (X509Certificate) certificateFactory.generateCertificate(inputStream);
+                    String subject = x509Certificate.getSubjectDN().getName();
+                    String endPoint = ApiEndpoints.activeBase;
+                    // Only a certificate whose subject contains the expected value is accepted
+                    if (subject != null && subject.indexOf(endPoint) > 0) {
+                        if (BankPayClient.getSuccessListener(client) != null) {
+                            BankPayClient.getSuccessListener(client).OnReceiveSuccessListner();
+                            return;
+                        }
+                    } else {
+                        errorCode = CipherSession.decodeLiteral("");
+                        errorReason = CipherSession.decodeLiteral("");
+                        errorMessage = new StringBuilder().insert(0, CipherSession.decodeLiteral("")).append(subject).toString();
+                    }
+                } catch (CertificateException e) {
+                    errorCode = CipherSession.decodeLiteral("");
+                    errorReason = CipherSession.decodeLiteral("");
+                    errorMessage = ErrorUtils.getStackTrace(e);
+                }
+                // Reached on failure, or when a valid certificate has no success listener to notify
+                if (BankPayClient.getFailListener(client) != null) {
+                    BankPayClient.getFailListener(client).OnReceiveFailListner(errorCode, errorReason, errorMessage);
+                    return;
+                }
+            } else if (BankPayClient.getSuccessListener(client) != null) {
+                BankPayClient.getSuccessListener(client).OnReceiveSuccessListner();
+                return;
+            }
+        } else if (BankPayClient.getFailListener(client) != null) {
+            BankPayClient.getFailListener(client).OnReceiveFailListner(errorCode, errorReason, errorMessage);
+        }
+    }
+
+    @Override
+    public CipherSession doInBackground(String... inputEncoded) {
+        encodedCert = inputEncoded[0];
+        encodedCert = encodedCert.replace(CipherSession.decodeLiteral(""), "").replace(CipherSession.decodeLiteral(""), "");
+        CipherSession cipherSession = null;
+        try {
+            cipherSession = new CipherSession();
+            cipherSession.start();
+            cipherSession.setConfig(ApiEndpoints.activeValue);
+            cipherSession.loadRecipientCert(Base64.decode(encodedCert, 0));
+            cipherSession.setConfig(CipherSession.decodeLiteral(""));
+        } catch (ProtocolException pe) {
+            errorCode = CipherSession.decodeLiteral("");
+            errorReason = CipherSession.decodeLiteral("");
+            errorMessage = ErrorUtils.getStackTrace(pe);
+        } catch (Exception ex) {
+            errorCode = CipherSession.decodeLiteral("");
+            errorReason = CipherSession.decodeLiteral("");
+            errorMessage = ErrorUtils.getStackTrace(ex);
+        }
+        return cipherSession;
+    }
+
+    public String getEncodedCert() {
+        return this.encodedCert;
+    }
+}

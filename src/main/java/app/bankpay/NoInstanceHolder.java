@@ -1,0 +1,5 @@
+package app.bankpay;
+
+public final class NoInstanceHolder {
+    private NoInstanceHolder() {}
+}

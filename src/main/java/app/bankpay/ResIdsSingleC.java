@@ -1,0 +1,7 @@
+package app.bankpay;
+
+public final class ResIdsSingleC {
+    public static int singleRes = 2131558405;
+
+    private ResIdsSingleC() {}
+}

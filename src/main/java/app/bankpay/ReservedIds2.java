@@ -1,0 +1,8 @@
+package app.bankpay;
+
+public final class ReservedIds2 {
+    
+    private ReservedIds2() 
+	{ 
+	}
+}

@@ -1,0 +1,45 @@
+package app.bankpay;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import kr.or.alvivik.api.bankpay.BankPayException;
+
+// Packs the task's outcome into a bundle and forwards it to the task's callback handler.
+public class ResultHandler extends Handler {
+    
+	public final HttpPostTask owner;
+	
+	public ResultHandler( HttpPostTask caller ) {
+	    
+		super();
+		owner = caller;
+		
+	}
+		
+
+	@Override
+	public void handleMessage(Message message) {
+		
+		Bundle bundle = new Bundle();
+		if (message.what == 0) {
+		    
+			bundle.putBoolean( StringCipher.decode(""), true );
+			bundle.putBoolean( AppUtils.unscramble(""), owner.isSuccess() );
+	        bundle.putString( StringCipher.decode(""), owner.getResponseBody() );
+		    
+		} else {
+	        
+			bundle.putBoolean( AppUtils.unscramble(""), false );
+	        bundle.putParcelable( StringCipher.decode(""), ( BankPayException )message.obj );
+		    
+		}
+		
+	    Message msg = owner.getCallbackHandler().obtainMessage();
+	    msg.setData( bundle );
+	    owner.getCallbackHandler().sendMessage( msg );
+		
+	}		
+
+}
