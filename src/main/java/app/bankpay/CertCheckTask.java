@@ -35,7 +35,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                     InputStream inputStream = new ByteArrayInputStream(Base64.decode(encodedCert, 0));
                     X509Certificate x509Certificate = (X509Certificate) certificateFactory.generateCertificate(inputStream);
                     String subject = x509Certificate.getSubjectDN().getName();
-                    String endPoint = ApiEndpoints.activeBase;
+                    String endPoint = EncodedStrings.realModeValue1;
                     // Only a certificate whose subject contains the expected value is accepted
                     if (subject != null && subject.indexOf(endPoint) > 0) {
                         if (BankPayClient.getSuccessListener(client) != null) {
@@ -50,7 +50,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                 } catch (CertificateException e) {
                     errorCode = CipherSession.decodeLiteral("");
                     errorReason = CipherSession.decodeLiteral("");
-                    errorMessage = ErrorUtils.getStackTrace(e);
+                    errorMessage = CodecUtils.stackTraceToString(e);
                 }
                 // Reached on failure, or when a valid certificate has no success listener to notify
                 if (BankPayClient.getFailListener(client) != null) {
@@ -74,17 +74,17 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
         try {
             cipherSession = new CipherSession();
             cipherSession.start();
-            cipherSession.setConfig(ApiEndpoints.activeValue);
+            cipherSession.setConfig(EncodedStrings.realModeValue2);
             cipherSession.loadRecipientCert(Base64.decode(encodedCert, 0));
             cipherSession.setConfig(CipherSession.decodeLiteral(""));
         } catch (ProtocolException pe) {
             errorCode = CipherSession.decodeLiteral("");
             errorReason = CipherSession.decodeLiteral("");
-            errorMessage = ErrorUtils.getStackTrace(pe);
+            errorMessage = CodecUtils.stackTraceToString(pe);
         } catch (Exception ex) {
             errorCode = CipherSession.decodeLiteral("");
             errorReason = CipherSession.decodeLiteral("");
-            errorMessage = ErrorUtils.getStackTrace(ex);
+            errorMessage = CodecUtils.stackTraceToString(ex);
         }
         return cipherSession;
     }

@@ -152,4 +152,21 @@ public class CipherSession
         }
         return new String(chars);
     }
+
+    // The SDK's hidden strings stay hidden: no decoder is written, each returns its argument.
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static String decodeLiteral(String text) {
+        return text;
+    }
+
+    public static String decodeConstant(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
 }

@@ -18,6 +18,6 @@ public class ReceiveFailAdapter implements BankPayClient.OnReceiveFailListner{
         response.setCode(code);
         response.setMessage(message);
         response.setDetailMessage(detailMessage);
-        if(BankPay.getListener(bankPay) != null) BankPay.getListener(bankPay).OnResponseListner(response);
+        if(BankPay.getResponseListener(bankPay) != null) BankPay.getResponseListener(bankPay).OnResponseListner(response);
     }
 }

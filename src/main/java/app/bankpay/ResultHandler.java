@@ -26,8 +26,8 @@ public class ResultHandler extends Handler {
 		if (message.what == 0) {
 		    
 			bundle.putBoolean( StringCipher.decode(""), true );
-			bundle.putBoolean( AppUtils.unscramble(""), owner.isSuccess() );
-	        bundle.putString( StringCipher.decode(""), owner.getResponseBody() );
+			bundle.putBoolean( AppUtils.unscramble(""), HttpPostTask.isSuccess(owner) );
+	        bundle.putString( StringCipher.decode(""), HttpPostTask.getResponseBody(owner) );
 		    
 		} else {
 	        
@@ -36,9 +36,9 @@ public class ResultHandler extends Handler {
 		    
 		}
 		
-	    Message msg = owner.getCallbackHandler().obtainMessage();
+	    Message msg = HttpPostTask.getCallbackHandler(owner).obtainMessage();
 	    msg.setData( bundle );
-	    owner.getCallbackHandler().sendMessage( msg );
+	    HttpPostTask.getCallbackHandler(owner).sendMessage( msg );
 		
 	}		
 

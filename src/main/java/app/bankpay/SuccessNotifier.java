@@ -3,7 +3,7 @@ package app.bankpay;
 import kr.or.alvivik.api.bankpay.BankPay;
 import kr.or.alvivik.api.bankpay.net.data.Response;
 
-public class SuccessNotifier implements ResponseReceiver.OnReceiveSuccessListner {
+public class SuccessNotifier implements BankPayClient.OnReceiveSuccessListner {
 
 	public final Response mResponse;
 	public final BankPay mBankPay;
