@@ -2,10 +2,14 @@ package app.bankpay;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Type;
 import java.util.Map;
 
 public class CodecUtils {
@@ -70,11 +74,16 @@ public class CodecUtils {
     return sw.toString();
   }
 
+  // Gson keeps its own adapter for Object.class, so the tree is handed to ObjectDeserializer itself.
   public static Map<String, Object> fromJson2(String json) throws JsonSyntaxException, ClassCastException {
-    GsonBuilder builder = new GsonBuilder();
-    builder.registerTypeAdapter(Object.class, new ObjectDeserializer());
-    Gson gson = builder.create();
-    return (Map) gson.fromJson(json, Object.class);
+    final ObjectDeserializer deserializer = new ObjectDeserializer();
+    JsonDeserializationContext context = new JsonDeserializationContext() {
+      @Override
+      public <T> T deserialize(JsonElement element, Type type) {
+        return (T) deserializer.deserialize(element, type, this);
+      }
+    };
+    return (Map) deserializer.deserialize(JsonParser.parseString(json), Object.class, context);
   }
 
   public static void copyBytes(byte[] dst, int dstPos, byte[] src, int srcPos, int len) {
