@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class BarcodeTest {
         assertTrue(BarcodeManager.getInstance().isGeneratedBarcode());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertEquals("[EXPIRED]\n" + BARCODE, ((TextView) activity.findViewById(R.id.tv_barcode)).getText().toString());
+        assertEquals("[EXPIRED]\n" + BARCODE, Screens.text(activity, R.id.tv_barcode));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,13 +98,12 @@ public class HceTest {
 
         service.processCommandApdu(getData(0x01), null);
         idle();
-        assertEquals("[SUCCESS]\n" + BARCODE, ((TextView) activity.findViewById(R.id.tv_barcode)).getText().toString());
-        assertEquals("", ((TextView) activity.findViewById(R.id.tv_remain_tm)).getText().toString());
+        assertEquals("[SUCCESS]\n" + BARCODE, Screens.text(activity, R.id.tv_barcode));
+        assertEquals("", Screens.text(activity, R.id.tv_remain_tm));
         RecyclerView log = (RecyclerView) activity.findViewById(R.id.recyclerView);
         assertEquals(2, log.getAdapter().getItemCount());
         assertEquals("00CA010100", Screens.receivedLog(log, 0));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("바코드 결제가 성공하였습니다.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("바코드 결제가 성공하였습니다.", Screens.alertMessage());
 
         controller.pause();
         assertEquals(null, ShadowCardEmulation.getPreferredService());
@@ -115,19 +113,18 @@ public class HceTest {
     public void unpaidBarcodeExpiresAfterSixtySeconds() {
         HceActivity activity = startWithNfc(true, new Intent().putExtra("barcode_no", BARCODE)).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("00:59", ((TextView) activity.findViewById(R.id.tv_remain_tm)).getText().toString());
+        assertEquals("00:59", Screens.text(activity, R.id.tv_remain_tm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
-        assertEquals("[EXPIRED]\n" + BARCODE, ((TextView) activity.findViewById(R.id.tv_barcode)).getText().toString());
+        assertEquals("[EXPIRED]\n" + BARCODE, Screens.text(activity, R.id.tv_barcode));
         assertFalse(BarcodeManager.getInstance().isGeneratedBarcode());
     }
 
     @Test
     public void nfcOffLeadsToSettings() {
         HceActivity activity = startWithNfc(false, new Intent()).get();
-        assertTrue(((TextView) activity.findViewById(R.id.tv_barcode)).getText().toString().matches("[0-9]{20}"));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("설정에서 NFC을 활성화 해주세요", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.text(activity, R.id.tv_barcode).matches("[0-9]{20}"));
+        assertEquals("설정에서 NFC을 활성화 해주세요", Screens.alertMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }

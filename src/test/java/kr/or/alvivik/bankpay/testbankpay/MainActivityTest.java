@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +28,14 @@ import kr.or.alvivik.api.bankpay.net.data.Response;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void startShowsTitleSavedFieldsAndDisabledQrButtons() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("제로페이 결제 테스트", text(activity, R.id.tv_top_title));
-        assertEquals("01012345678", text(activity, R.id.etPhoneNo));
-        assertEquals("090", text(activity, R.id.etBankCode));
-        assertEquals("00012345678910", text(activity, R.id.etAccountNo));
-        assertEquals("631206", text(activity, R.id.etResidentNo));
+        assertEquals("제로페이 결제 테스트", Screens.text(activity, R.id.tv_top_title));
+        assertEquals("01012345678", Screens.text(activity, R.id.etPhoneNo));
+        assertEquals("090", Screens.text(activity, R.id.etBankCode));
+        assertEquals("00012345678910", Screens.text(activity, R.id.etAccountNo));
+        assertEquals("631206", Screens.text(activity, R.id.etResidentNo));
         for (int id : new int[] {R.id.btnQRScan, R.id.btnQRGen}) {
             Button button = activity.findViewById(id);
             assertFalse(button.isEnabled());

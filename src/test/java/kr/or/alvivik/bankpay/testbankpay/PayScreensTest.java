@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,18 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
 
-    private static String text(BaseActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void fixedMpmShowsStoreUserAndReceivedResponse() throws Exception {
         Intent intent = new Intent().putExtra("receivedResponse", "{\"firm_name\":\"가게\"}")
                 .putExtra("firm_name", "가게").putExtra("zero_user_key", "K1").putExtra("approve_no", "19000017");
         FixedMpmPayActivity activity = Robolectric.buildActivity(FixedMpmPayActivity.class, intent).setup().get();
-        assertEquals("고정형 MPM 결제", text(activity, R.id.tv_top_title));
-        assertEquals("가게", text(activity, R.id.tvStoreName));
-        assertEquals("00012345678910", text(activity, R.id.etAccountNo));
+        assertEquals("고정형 MPM 결제", Screens.text(activity, R.id.tv_top_title));
+        assertEquals("가게", Screens.text(activity, R.id.tvStoreName));
+        assertEquals("00012345678910", Screens.text(activity, R.id.etAccountNo));
         assertEquals("{\"firm_name\":\"가게\"}", Screens.receivedLog((RecyclerView) activity.findViewById(R.id.recyclerView), 0));
 
         activity.onFixedMpmPayRequest(null);
@@ -40,12 +35,12 @@ public class PayScreensTest {
                 .putExtra("firm_name", "가게").putExtra("item_name", "커피").putExtra("qrcode_no", "2345")
                 .putExtra("add_name1", "n1").putExtra("add_value1", "v1").putExtra("add_name4", "n4").putExtra("add_value4", "v4");
         DynamicMpmPayActivity activity = Robolectric.buildActivity(DynamicMpmPayActivity.class, intent).setup().get();
-        assertEquals("1000", text(activity, R.id.tvAmount));
-        assertEquals("가게", text(activity, R.id.tvStoreName));
-        assertEquals("커피", text(activity, R.id.tvItemName));
-        assertEquals("2345", text(activity, R.id.tvQrCode));
-        assertEquals("n1", text(activity, R.id.tvAddName1));
-        assertEquals("v4", text(activity, R.id.tvAddValue4));
+        assertEquals("1000", Screens.text(activity, R.id.tvAmount));
+        assertEquals("가게", Screens.text(activity, R.id.tvStoreName));
+        assertEquals("커피", Screens.text(activity, R.id.tvItemName));
+        assertEquals("2345", Screens.text(activity, R.id.tvQrCode));
+        assertEquals("n1", Screens.text(activity, R.id.tvAddName1));
+        assertEquals("v4", Screens.text(activity, R.id.tvAddValue4));
 
         activity.onDynamicMpmPayRequest(null);
         assertEquals("먼저 QR코드를 스캔해 주세요.", Screens.alertMessage());
@@ -58,7 +53,7 @@ public class PayScreensTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("testbankpay://pay?qrCode=2000%201111"
                 + "&callBackFunc=http%3A%2F%2Flocalhost%2Fcallback&callBackParam1=p1&returnUrl=http%3A%2F%2Flocalhost%2Fdone"));
         DynamicMpmPayActivity activity = Robolectric.buildActivity(DynamicMpmPayActivity.class, intent).setup().get();
-        assertEquals("2000+1111", text(activity, R.id.tvQrCode));
+        assertEquals("2000+1111", Screens.text(activity, R.id.tvQrCode));
         String alert = Screens.awaitAlert();
         assertTrue(alert, alert.startsWith("서버인증서 가져오기 오류:\n"));
     }

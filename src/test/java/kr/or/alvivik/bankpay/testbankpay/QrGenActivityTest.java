@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +26,12 @@ public class QrGenActivityTest {
     @Test
     public void issuedCodeIsShownAndCountsDown() {
         QrGenActivity activity = start("12345678901234567890");
-        assertEquals("12345678901234567890", ((TextView) activity.findViewById(R.id.tv_barcode)).getText().toString());
+        assertEquals("12345678901234567890", Screens.text(activity, R.id.tv_barcode));
         assertNotNull(((ImageView) activity.findViewById(R.id.imgQRCode)).getDrawable());
         assertNotNull(((ImageView) activity.findViewById(R.id.imgBarCode)).getDrawable());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("02:59", ((TextView) activity.findViewById(R.id.tv_remain_tm)).getText().toString());
+        assertEquals("02:59", Screens.text(activity, R.id.tv_remain_tm));
     }
 
     @Test

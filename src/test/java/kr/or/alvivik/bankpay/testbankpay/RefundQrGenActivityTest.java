@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,24 +19,20 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class RefundQrGenActivityTest {
 
-    private static String text(RefundQrGenActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void transactionNumberMakesBothRefundCodes() {
         RefundQrGenActivity activity = Robolectric.buildActivity(RefundQrGenActivity.class).setup().get();
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        assertEquals(today, text(activity, R.id.etTranDate));
+        assertEquals(today, Screens.text(activity, R.id.etTranDate));
 
         activity.makeRefundCode(null);
-        assertEquals("", text(activity, R.id.tvQrcode));
+        assertEquals("", Screens.text(activity, R.id.tvQrcode));
         assertNull(((ImageView) activity.findViewById(R.id.imgQRCode)).getDrawable());
 
         ((EditText) activity.findViewById(R.id.etTranNo)).setText("AB12");
         activity.makeRefundCode(null);
-        assertEquals("4-ZP-PG-" + today + "-AB12", text(activity, R.id.tvQrcode));
-        assertEquals("800088" + "6566" + today + "6566492", text(activity, R.id.tvBarcode));
+        assertEquals("4-ZP-PG-" + today + "-AB12", Screens.text(activity, R.id.tvQrcode));
+        assertEquals("800088" + "6566" + today + "6566492", Screens.text(activity, R.id.tvBarcode));
         assertNotNull(((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imgQRCode)).getDrawable()).getBitmap());
         assertEquals(1000, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imgBarCode)).getDrawable()).getBitmap().getWidth());
     }

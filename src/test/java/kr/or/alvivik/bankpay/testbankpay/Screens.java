@@ -2,6 +2,7 @@ package kr.or.alvivik.bankpay.testbankpay;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -10,9 +11,13 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the screens under test show: the latest alert's message and a log row's text. */
+/** What the screens under test show: a view's text, the latest alert's message and a log row's text. */
 final class Screens {
     private Screens() {}
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
 
     static String alertMessage() {
         shadowOf(Looper.getMainLooper()).idle();
