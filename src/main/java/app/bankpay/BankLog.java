@@ -59,14 +59,12 @@ public class BankLog {
 			logDebugTagged(callerTag, AppUtils.unscramble(""));
 			logDebugTagged(callerTag, AppUtils.unscramble(""));
 		}
-		if (!callerMethod.equals(cachedEntry)) {
-			// shorten the method name to maxMethodLength characters
-			shortMethod=callerMethod;
-			if (shortMethod.length()>maxMethodLength) {
-				shortMethod=shortMethod.substring(0, maxMethodLength)+AppUtils.unscramble("");
-			}
-			callerCache.put(callerTag, callerMethod);
+		// shorten the method name to maxMethodLength characters
+		shortMethod=callerMethod;
+		if (shortMethod.length()>maxMethodLength) {
+			shortMethod=shortMethod.substring(0, maxMethodLength)+AppUtils.unscramble("");
 		}
+		callerCache.put(callerTag, callerMethod);
 	}
 	private static String simpleClassName(String fqdn) {
 		String withoutPackage=fqdn.substring(fqdn.lastIndexOf('.')+1);

@@ -46,9 +46,9 @@ public class BankPayClient {
 			result = Base64.encodeToString(this.cSession.envelop(value.getBytes(CipherSession.decodeString(""))), Base64.DEFAULT);
 			this.cSession.setSessionKey(sessionKey);
 		} catch (ProtocolException e) {
-			e.printStackTrace();
+			throw new BankPayException(CipherSession.decodeString(""), CipherSession.decodeString(""), CodecUtils.stackTraceToString(e));
 		} catch (UnsupportedEncodingException e) {
-			e.printStackTrace();
+			throw new BankPayException(CipherSession.decodeString(""), CipherSession.decodeString(""), CodecUtils.stackTraceToString(e));
 		}
 		return result;
 	}

@@ -5,9 +5,13 @@ import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.security.cert.CertificateException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import kr.or.alvivik.api.bankpay.BankPay;
 
@@ -34,9 +38,14 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                     CertificateFactory certificateFactory = CertificateFactory.getInstance(certFactoryType);
                     InputStream inputStream = new ByteArrayInputStream(Base64.decode(encodedCert, 0));
                     X509Certificate x509Certificate = (X509Certificate) certificateFactory.generateCertificate(inputStream);
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    trustManagerFactory.init((KeyStore) null);
+                    ((X509TrustManager) trustManagerFactory.getTrustManagers()[0]).checkServerTrusted(
+                            new X509Certificate[] {x509Certificate}, x509Certificate.getPublicKey().getAlgorithm());
                     String subject = x509Certificate.getSubjectDN().getName();
                     String endPoint = EncodedStrings.realModeValue1;
-                    // Only a certificate whose subject contains the expected value is accepted
+                    // Only a certificate that the platform's trust store verifies (chain, signature and validity)
+                    // and whose subject contains the expected value is accepted
                     if (subject != null && subject.indexOf(endPoint) > 0) {
                         if (BankPayClient.getSuccessListener(client) != null) {
                             BankPayClient.getSuccessListener(client).OnReceiveSuccessListner();
@@ -47,7 +56,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                         errorReason = CipherSession.decodeLiteral("");
                         errorMessage = new StringBuilder().insert(0, CipherSession.decodeLiteral("")).append(subject).toString();
                     }
-                } catch (CertificateException e) {
+                } catch (GeneralSecurityException e) {
                     errorCode = CipherSession.decodeLiteral("");
                     errorReason = CipherSession.decodeLiteral("");
                     errorMessage = CodecUtils.stackTraceToString(e);
@@ -78,10 +87,12 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
             cipherSession.loadRecipientCert(Base64.decode(encodedCert, 0));
             cipherSession.setConfig(CipherSession.decodeLiteral(""));
         } catch (ProtocolException pe) {
+            cipherSession = null;
             errorCode = CipherSession.decodeLiteral("");
             errorReason = CipherSession.decodeLiteral("");
             errorMessage = CodecUtils.stackTraceToString(pe);
         } catch (Exception ex) {
+            cipherSession = null;
             errorCode = CipherSession.decodeLiteral("");
             errorReason = CipherSession.decodeLiteral("");
             errorMessage = CodecUtils.stackTraceToString(ex);

@@ -31,6 +31,7 @@ public class CodecUtils {
         dst[dstOffset + index] = (byte) Integer.parseInt(hexChar, 16);
       } catch (NumberFormatException e) {
         BankLog.logDetail(e.getMessage());
+        throw e;
       }
     }
   }

@@ -135,9 +135,10 @@ public class HttpPostTask implements Runnable {
 	}
 
 
-	private void checkStatus(HttpResponse response) throws ApiException {
+	private void checkStatus(HttpResponse response) throws ApiException, IOException {
 		int statusCode = response.getStatusLine().getStatusCode();
 		if (statusCode < HttpStatus.SC_OK || statusCode >= HttpStatus.SC_BAD_REQUEST) {
+			if (response.getEntity() != null) response.getEntity().consumeContent();
 			throw new ApiException(String.valueOf(statusCode), CipherSession.decodeString(""));
 		}
 	}

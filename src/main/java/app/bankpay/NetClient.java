@@ -32,7 +32,7 @@ public class NetClient  {
 	private HttpClient  client;
 	/**
 	 * Only one listener is kept. Each fetch call replaces it, so this holds the listener from the
-	 * most recent call, or null before the first call.
+	 * most recent call, or null before the first call. Each fetch's ResponseHandler keeps its own.
 	 */
 	private OnNetResponseListner  listener;
 	
@@ -77,7 +77,7 @@ public class NetClient  {
 		// shared between calls.
 		HashMap<String, String> map = new HashMap<String, String>();
 		HttpPostTask task = new HttpPostTask();
-		task.start2(handler,client, url , map);
+		task.start2(new ResponseHandler(this),client, url , map);
 	}
 	
 	/**
@@ -87,7 +87,7 @@ public class NetClient  {
 		
 		this.listener = listener2;
 		HttpPostTask task = new HttpPostTask();
-		task.start2(handler,client, url , params);
+		task.start2(new ResponseHandler(this),client, url , params);
 	}
 	
     public static NetClient getInstance(){

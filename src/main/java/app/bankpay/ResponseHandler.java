@@ -7,9 +7,12 @@ import android.os.Message;
 public class ResponseHandler extends Handler{
     public ResponseHandler(NetClient owner){
         this.owner = owner;
+        this.listener = NetClient.getListener(owner);
     }
     
     public final NetClient owner;
+    // The listener of the fetch that made this handler, so a later fetch can't take its answer.
+    private final NetClient.OnNetResponseListner listener;
     
     /**
      * A message that arrives with no listener set is dropped. The listener receives only the
@@ -17,7 +20,7 @@ public class ResponseHandler extends Handler{
      */
     @Override
     public void handleMessage(Message msg) {
-    	if(NetClient.getListener(owner) != null)
-    		NetClient.getListener(owner).OnNetResponseListner(msg.getData());
+    	if(listener != null)
+    		listener.OnNetResponseListner(msg.getData());
     }
 }
