@@ -71,6 +71,8 @@ public class BaseActivity extends AppCompatActivity {
 
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("서버인증서 가져오기 오류:\n" + e.getMessage());
         }
     }
 
@@ -103,6 +105,8 @@ public class BaseActivity extends AppCompatActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("" + e.getMessage());
         }
     }
 
@@ -139,7 +143,7 @@ public class BaseActivity extends AppCompatActivity {
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setTitle(getResources().getString(R.string.app_name))
                 .setMessage(message)
-                .setCancelable(false)
+                .setCancelable(true)
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setPositiveButton("", new DialogInterface.OnClickListener() {
                     @Override

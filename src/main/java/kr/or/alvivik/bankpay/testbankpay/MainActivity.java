@@ -55,8 +55,8 @@ public class MainActivity extends BaseActivity {
     public ZXingScannerView zXingScannerView;
     ProgressDialog progress;
     /**
-     * One Bundle reused for every lookup and never cleared, so keys from an earlier lookup stay in
-     * it unless a later one overwrites them.
+     * One Bundle reused for every lookup. Each lookup clears it first, so no key of an earlier
+     * lookup reaches the payment screen.
      */
     Bundle args;
 
@@ -160,6 +160,8 @@ public class MainActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("서버인증서 가져오기 오류:\n" + e.getMessage() + e.getCode() + e.getDetailMessage());
         }
 
     }
@@ -204,6 +206,8 @@ public class MainActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("보안세션 생성 오류\n" + e.getMessage());
         }
     }
 
@@ -262,6 +266,8 @@ public class MainActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("qk 오류\n" + e.getMessage());
         }
     }
 
@@ -288,6 +294,7 @@ public class MainActivity extends BaseActivity {
                         showAlert(" 오류 : \n" + response.getMessage()
                         );
                     } else {
+                        args.clear();
                         args.putString("receivedResponse", response.toString());
 // 휴대폰 번호
                         phoneNo = etPhoneNo.getText().toString();
@@ -313,6 +320,8 @@ public class MainActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
@@ -336,6 +345,7 @@ public class MainActivity extends BaseActivity {
                         showAlert(" 오류 : \n" + response.getMessage()
                         );
                     } else {
+                        args.clear();
                         args.putString("receivedResponse", response.toString());
                         phoneNo = etPhoneNo.getText().toString();
                         bankCode = etBankCode.getText().toString();
@@ -348,8 +358,7 @@ public class MainActivity extends BaseActivity {
                         args.putString("approve_no", response.get("approve_no").toString());
                         args.putString("firm_name", response.get("firm_name").toString());
                         args.putString("amount", response.get("amount").toString());
-                        // Optional keys are put only when present. Because args is reused, a key
-                        // left from an earlier lookup remains when the current response lacks it.
+                        // Optional keys are put only when present.
                         if(response.has("item_name")) { args.putString("item_name", response.get("item_name").toString()); }
                         if(response.has("add_name1")) { args.putString("add_name1", response.get("add_name1").toString()); }
                         if(response.has("add_value1")) { args.putString("add_value1", response.get("add_value1").toString()); }
@@ -365,14 +374,14 @@ public class MainActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
-        // Every uppercase R and S is removed anywhere in the text, not just a prefix. For example,
-        // "RESULT" becomes "EULT".
-        String s = log.replace("R", "").replace("S", "");
+        String s = log;
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");
         // The same text is passed twice to LogData.
         logList.add(new LogData(sdf.format(dt), s, s, isRecv));

@@ -146,6 +146,12 @@ public class QrGenActivity extends BaseActivity {
         remain_tm = 0;
     }
 
+    @Override
+    protected void onDestroy() {
+        endTimer();
+        super.onDestroy();
+    }
+
 
     public void onReferBarcode(View view) {
         // CPM 조회용 데이터를 요청합니다.
@@ -187,6 +193,8 @@ public class QrGenActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("QR코드결제내역조회 오류\n" + e.getMessage());
         }
 
     }
@@ -194,9 +202,8 @@ public class QrGenActivity extends BaseActivity {
 
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
-        // Every 'R' and 'S' is removed from the log text, and the result fills both text fields of
-        // the entry.
-        String s = log.replace("R", "").replace("S", "");
+        // The log text fills both text fields of the entry.
+        String s = log;
 
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss.SSS");
 

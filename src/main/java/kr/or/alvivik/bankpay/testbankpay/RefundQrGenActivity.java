@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -91,7 +92,7 @@ public class RefundQrGenActivity extends AppCompatActivity {
             imageViewBarCode.invalidate();
 
         } catch (Exception e) {
-
+            Toast.makeText(this, "오류 \n" + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -121,7 +122,7 @@ public class RefundQrGenActivity extends AppCompatActivity {
 
     /**
      * tranSeqNo needs at least three characters, otherwise charAt throws and makeRefundCode's
-     * catch ends the call. For "AB12" the result is "800088" + "6566" + tranDate + "6566492": the
+     * catch ends the call with a message. For "AB12" the result is "800088" + "6566" + tranDate + "6566492": the
      * character codes of 'A', 'B' and '1', followed by the rest of the number as it is.
      */
     public String makeRefundBarcodeStr(String bin,String instType,String barcodeType, String tranDate, String tranSeqNo){

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -54,6 +55,16 @@ public class MainActivityTest {
         assertTrue(alert, alert.contains("HttpPostTask.buildUserAgent"));
         assertFalse(((Button) activity.findViewById(R.id.btnQRGen)).isEnabled());
         assertFalse(activity.getSharedPreferences("pref", 0).contains("bankCode"));
+    }
+
+    @Test
+    public void sessionThatCannotBeSentEndsInAnAlertThatCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showProgress("처리중 입니다. 잠시만 기다려 주세요.");
+        activity.makeSession(activity);
+        assertEquals("", Screens.alertMessage());
+        assertFalse(Screens.progressShowing());
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 
     /** Scans through QRScanActivity's result; the lookup's answer opens the screen of the code's kind. */
