@@ -150,6 +150,12 @@ public class BarcodeActivity extends BaseActivity{
         remain_tm = 0;
     }
 
+    @Override
+    protected void onDestroy() {
+        BarcodeManager.getInstance().setOnBarcodeProcess(null);
+        super.onDestroy();
+    }
+
     private Handler mTimer = new Handler(){
         @Override
         public void handleMessage(Message msg) {
@@ -165,6 +171,10 @@ public class BarcodeActivity extends BaseActivity{
      * @param view
      */
     public void onReferBarcode(View view) {
+        if(barcodeNo.length() != 20){
+            showAlert("먼저 바코드 생성을 ...");
+            return;
+        }
 
         Request request = new Request(this, "");
         request = request
@@ -193,11 +203,8 @@ public class BarcodeActivity extends BaseActivity{
 
         } catch (BankPayException e) {
             e.printStackTrace();
-        }
-
-        if(barcodeNo.length() != 20){
-            showAlert("먼저 바코드 생성을 ...");
-            return;
+            dismissProgress();
+            showAlert("" + e.getMessage());
         }
     }
 

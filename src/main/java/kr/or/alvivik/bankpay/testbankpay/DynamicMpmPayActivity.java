@@ -100,7 +100,7 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
                 isCalled = true;
                 callBackFunc = uri.getQueryParameter("callBackFunc");
                 qrcodeNo = uri.getQueryParameter("qrCode");
-                qrcodeNo = qrcodeNo.replace(' ', '+');
+                qrcodeNo = qrcodeNo == null ? "" : qrcodeNo.replace(' ', '+');
                 callBackParam1 = uri.getQueryParameter("callBackParam1");
                 callBackParam2 = uri.getQueryParameter("callBackParam2");
                 callBackParam3 = uri.getQueryParameter("callBackParam3");
@@ -134,6 +134,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("서버인증서 가져오기 오류:\n" + e.getMessage());
         }
     }
 
@@ -164,6 +166,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("보안세션 생성 오류\n" + e.getMessage());
         }
     }
 
@@ -250,6 +254,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
         //Scan QR코드가 아닌 경우
         if(qrcodeNo.length()<20){
             showAlert("제로페이 용 QR코드인지 확인후 재시도 바랍니다.");
+            zXingScannerView.setResultHandler(this);
+            zXingScannerView.startCamera();
         }else if(qrcodeNo.substring(0,1).equals("1")){
             send400500();
         }else if(qrcodeNo.substring(0,1).equals("2")){
@@ -342,6 +348,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("qk 오류\n" + e.getMessage());
         }
     }
 
@@ -382,6 +390,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
@@ -470,6 +480,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
@@ -511,11 +523,15 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             });
         } catch (BankPayException e) {
             e.printStackTrace();
+            dismissProgress();
+            showAlert("응답오류 오류\n" + e.getMessage());
         }
     }
 
     // 응답 전송에 사용되는 인터페이스 + 결제완료 보고
     public void sendResponse( Response response) throws UnsupportedEncodingException {
+        // A link without callBackFunc has nowhere to post the result.
+        if (callBackFunc == null) return;
         OkHttpClient client = new OkHttpClient();
         FormBody.Builder formBuilder = new FormBody.Builder();
 
@@ -581,7 +597,7 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
                 @Override
                 public void OnResponseListner(Response response) {
                     addItem(response.toString(), true);
-                    Toast.makeText(getApplicationContext(), response.get("amount").toString(), Toast.LENGTH_SHORT).show();
+                    if (response.has("amount")) Toast.makeText(getApplicationContext(), response.get("amount").toString(), Toast.LENGTH_SHORT).show();
                     dismissProgress();
                     if (!"0000".equals(response.getCode())) {
                         showAlert("응답오류 오류\n" + response.getMessage());
@@ -591,6 +607,8 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
                 }
             });
         } catch (BankPayException e) {
+            dismissProgress();
+            showAlert("응답오류 오류\n" + e.getMessage());
         }
     }
 
@@ -603,7 +621,7 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
 
-        String s = log.replace("R", "").replace("S", "");
+        String s = log;
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");
 

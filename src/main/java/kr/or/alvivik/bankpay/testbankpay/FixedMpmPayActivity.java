@@ -141,14 +141,15 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
 
         Toast.makeText(getApplicationContext(), result.getText(), Toast.LENGTH_SHORT).show();
         qrcodeNo = result.getText();
-        // The camera is stopped before any check, so an early return still leaves it off. Scanning
-        // again needs goQrScan.
+        // The camera is stopped before any check, and a rejected code starts it again.
         zXingScannerView.stopCamera();
 
         // The same 20-character minimum is checked again before paying, so a short code stored
         // here can never be sent.
         if (qrcodeNo.length() < 20) {
             showAlert("제로페이 용 QR코드인지 확인후 재시도 바랍니다.");
+            zXingScannerView.setResultHandler(this);
+            zXingScannerView.startCamera();
             return;
         }
         // A fixed QR starts with "1". The scanner view replaced the whole layout, so the layout is
@@ -246,6 +247,8 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
             });
         } catch (BankPayException e){
             e.printStackTrace();
+            dismissProgress();
+            showAlert("qk 오류\n" + e.getMessage());
         }
     }
 
@@ -272,11 +275,14 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
                         approveNo = response.get("approve_no").toString();
                         zeroUserKey = response.get("zero_user_key").toString();
                         firmName = response.get("firm_name").toString();
+                        tvStoreName.setText(firmName);
                     }
                 }
             });
         } catch (BankPayException e){
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
@@ -323,6 +329,8 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
             });
         } catch (BankPayException e){
             e.printStackTrace();
+            dismissProgress();
+            showAlert(" 오류 : \n" + e.getMessage());
         }
     }
 
@@ -362,15 +370,15 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
             });
         } catch (BankPayException e){
             e.printStackTrace();
+            dismissProgress();
+            showAlert("응답오류 오류\n" + e.getMessage());
         }
     }
 
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
 
-        // Every 'R' and 'S' character is removed from the whole text, not just a prefix. For
-        // example, "RESULT" becomes "EULT".
-        String s = log.replace("R", "").replace("S", "");
+        String s = log;
 
         // Only the time of day is kept, with milliseconds, for example 14:03:07.125.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");

@@ -272,6 +272,12 @@ public class HceActivity extends BaseActivity {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        BarcodeManager.getInstance().setOnBarcodeProcess(null);
+        super.onDestroy();
+    }
+
     /**
      * NFC에 사용되는 테스트용 바코드 생성 (실제 결제시는 생성된 바코드를 활용)
      * @return
@@ -341,11 +347,11 @@ public class HceActivity extends BaseActivity {
      * @param log 메시지
      */
     private void addItem(String log, boolean isRecv) {
-        // Both replace calls remove every 'R' and 'S', not only the direction marker at the front.
-        // Hex digits contain neither letter.
+        // Only the direction marker at the front is removed, so a request's or response's text stays
+        // whole.
         Date dt = new Date();
 
-        String apdu = log.replace("R", "").replace("S", "");
+        String apdu = log.replaceFirst("^[RS]", "");
         SimpleDateFormat dtFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 
         // The same text fills both the apdu and the log fields.
@@ -426,6 +432,10 @@ public class HceActivity extends BaseActivity {
      * @param view
      */
     public void onReferBarcode(View view){
+        if(barcodeNo.length() != 20){
+            showAlert("먼저 바코드 생성을 ...");
+            return;
+        }
         // Sends query 300200 for this barcode. The request and its response are both added to the
         // log. Any response code other than "0000" is shown to the user with the server message.
         kr.or.alvivik.api.bankpay.net.data.Request request = new kr.or.alvivik.api.bankpay.net.data.Request(this, "300200")
@@ -455,11 +465,8 @@ public class HceActivity extends BaseActivity {
             });
         } catch (BankPayException e) {
             e.printStackTrace();
-        }
-
-        if(barcodeNo.length() != 20){
-            showAlert("먼저 바코드 생성을 ...");
-            return;
+            dismissProgress();
+            showAlert("바코드결제내역조회 오류\n" + e.getMessage());
         }
     }
 

@@ -38,6 +38,14 @@ public class BarcodeTest {
     }
 
     @Test
+    public void referralThatCannotBeSentEndsInAnAlert() {
+        BarcodeActivity activity = start(BARCODE);
+        activity.onReferBarcode(null);
+        assertEquals("", Screens.alertMessage());
+        assertFalse(Screens.progressShowing());
+    }
+
+    @Test
     public void shortBarcodeIsNotDrawn() {
         BarcodeActivity activity = start("1234");
         assertEquals("먼저 바코드 생성을 ...", Screens.alertMessage());

@@ -1,16 +1,25 @@
 package kr.or.alvivik.bankpay.testbankpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+import kr.or.alvivik.api.bankpay.BankPay;
+import kr.or.alvivik.api.bankpay.net.data.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
@@ -30,6 +39,15 @@ public class PayScreensTest {
     }
 
     @Test
+    public void fixedCodeWhoseLookupCannotBeSentEndsInAnAlert() {
+        FixedMpmPayActivity activity = Robolectric.buildActivity(FixedMpmPayActivity.class).setup().get();
+        activity.goQrScan(null);
+        activity.handleResult(new Result("12345678901234567890", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(" 오류 : \n", Screens.alertMessage());
+        assertFalse(Screens.progressShowing());
+    }
+
+    @Test
     public void dynamicMpmShowsPaymentDetails() throws Exception {
         Intent intent = new Intent().putExtra("receivedResponse", "{}").putExtra("amount", "1000")
                 .putExtra("firm_name", "가게").putExtra("item_name", "커피").putExtra("qrcode_no", "2345")
@@ -46,6 +64,19 @@ public class PayScreensTest {
         assertEquals("먼저 QR코드를 스캔해 주세요.", Screens.alertMessage());
         activity.onDynamicMpmPayResult(null);
         assertEquals("먼저 QR코드를 스캔해 주세요.", Screens.alertMessage());
+    }
+
+    @Test
+    public void refusedResultInquiryWithoutAmountEndsInAnAlert() {
+        Intent intent = new Intent().putExtra("receivedResponse", "{}").putExtra("qrcode_no", "22345678901234567890");
+        DynamicMpmPayActivity activity = Robolectric.buildActivity(DynamicMpmPayActivity.class, intent).setup().get();
+        activity.onDynamicMpmPayResult(null);
+        Response refused = new Response(new HashMap<String, Object>());
+        refused.setCode("9999");
+        refused.setMessage("거절");
+        BankPay.getResponseListener(BankPay.getInstance()).OnResponseListner(refused);
+        assertEquals("응답오류 오류\n거절", Screens.alertMessage());
+        assertFalse(Screens.progressShowing());
     }
 
     @Test
