@@ -285,7 +285,12 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
             fields.put("ep_acnt_auth_token", "000E0101010101010101010101010101");
             fields.put("ep_wallet_version", BankPay.getInstance().getWalletVersion());
 
-            send400610();
+            // getEnvString reports an encryption failure by throwing, before anything is sent.
+            try {
+                send400610();
+            } catch (BankPayException e) {
+                showAlert("응답오류 오류\n" + e.getMessage());
+            }
         }
     }
 

@@ -200,7 +200,12 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
             fields.put("ep_acnt_auth_token", "000E0101010101010101010101010101");
 
             fields.put("ep_wallet_version", BankPay.getInstance().getWalletVersion());
-            send400600();
+            // getEnvString reports an encryption failure by throwing, before anything is sent.
+            try {
+                send400600();
+            } catch (BankPayException e) {
+                showAlert("응답오류 오류\n" + e.getMessage());
+            }
         }
     }
 
