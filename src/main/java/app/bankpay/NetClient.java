@@ -1,7 +1,6 @@
 package app.bankpay;
 
 import android.os.Bundle;
-import android.os.Handler;
 
 import java.util.HashMap;
 
@@ -26,7 +25,6 @@ public class NetClient  {
 	}
 	
 	
-	private Handler handler;
 
 
 	private HttpClient  client;
@@ -37,7 +35,7 @@ public class NetClient  {
 	private OnNetResponseListner  listener;
 	
 	/**
-	 * Built eagerly during class initialization, so the handler and HTTP client exist before any
+	 * Built eagerly during class initialization, so the HTTP client exists before any
 	 * caller reaches getInstance.
 	 */
 	private static final NetClient INSTANCE = new NetClient();
@@ -66,7 +64,6 @@ public class NetClient  {
 
 	private NetClient(){
 		 this.listener = null;
-		 this.handler = new ResponseHandler(this);
 		 this.client = createClient();
 	}
 	
