@@ -13,7 +13,7 @@ public class AppUtils {
     return sdf.format(new Date());
   }
 
-  public static String getDeviceId2(Context context) {
+  public static String getDeviceId(Context context) {
     TelephonyManager tm =
         (TelephonyManager)
             context.getSystemService(unscramble(""));

@@ -75,7 +75,7 @@ public class BankPayClient {
 	
 	public String encryptRequest(Request request) throws BankPayException{
 		String result = "";
-		String json = CodecUtils.toJson2(request.getAll()); 
+		String json = CodecUtils.toJson(request.getAll()); 
 		try{
 			
 			if(request.isSessionRequest()){

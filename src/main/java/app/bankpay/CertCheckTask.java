@@ -43,7 +43,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                     ((X509TrustManager) trustManagerFactory.getTrustManagers()[0]).checkServerTrusted(
                             new X509Certificate[] {x509Certificate}, x509Certificate.getPublicKey().getAlgorithm());
                     String subject = x509Certificate.getSubjectDN().getName();
-                    String endPoint = EncodedStrings.realModeValue1;
+                    String endPoint = EncodedStrings.activeBase;
                     // Only a certificate that the platform's trust store verifies (chain, signature and validity)
                     // and whose subject contains the expected value is accepted
                     if (subject != null && subject.indexOf(endPoint) > 0) {
@@ -83,7 +83,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
         try {
             cipherSession = new CipherSession();
             cipherSession.start();
-            cipherSession.setConfig(EncodedStrings.realModeValue2);
+            cipherSession.setConfig(EncodedStrings.activeValue);
             cipherSession.loadRecipientCert(Base64.decode(encodedCert, 0));
             cipherSession.setConfig(CipherSession.decodeLiteral(""));
         } catch (ProtocolException pe) {

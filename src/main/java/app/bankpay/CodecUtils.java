@@ -36,7 +36,7 @@ public class CodecUtils {
     }
   }
 
-  public static String toJson2(Map<String, Object> data) {
+  public static String toJson(Map<String, Object> data) {
     GsonBuilder builder = new GsonBuilder();
     builder.registerTypeAdapter(Object.class, new ObjectDeserializer());
     Gson gson = builder.create();
@@ -76,7 +76,7 @@ public class CodecUtils {
   }
 
   // Gson keeps its own adapter for Object.class, so the tree is handed to ObjectDeserializer itself.
-  public static Map<String, Object> fromJson2(String json) throws JsonSyntaxException, ClassCastException {
+  public static Map<String, Object> fromJson(String json) throws JsonSyntaxException, ClassCastException {
     final ObjectDeserializer deserializer = new ObjectDeserializer();
     JsonDeserializationContext context = new JsonDeserializationContext() {
       @Override

@@ -62,14 +62,14 @@ public class EncodedStrings {
   public static final String unscrambledValue15 = AppUtils.unscramble("");
 
   // Values below depend on BankPay.REAL.
-  public static final String realModeValue1 =
+  public static final String activeBase =
       BankPay.REAL ? CipherSession.decodeConstant("") : AppUtils.unscramble("");
 
-  public static final String realModeJoined1 =
+  public static final String activeCertUrl =
       (BankPay.REAL ? CipherSession.decodeConstant("") : AppUtils.unscramble(""))
           + CipherSession.decodeConstant("");
 
-  public static final String realModeJoined2 =
+  public static final String activeApiUrl =
       (BankPay.REAL ? AppUtils.unscramble("") : CipherSession.decodeConstant(""))
           + AppUtils.unscramble("");
 
@@ -77,6 +77,6 @@ public class EncodedStrings {
       (BankPay.REAL ? CipherSession.decodeConstant("") : AppUtils.unscramble(""))
           + CipherSession.decodeConstant("");
 
-  public static final String realModeValue2 =
+  public static final String activeValue =
       BankPay.REAL ? AppUtils.unscramble("") : CipherSession.decodeConstant("");
 }

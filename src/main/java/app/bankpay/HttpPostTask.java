@@ -144,7 +144,7 @@ public class HttpPostTask implements Runnable {
 	}
 
 
-	public void start2(Handler _callbackHandler, HttpClient _httpClient, String _url, HashMap<String, String> _params){
+	public void start(Handler _callbackHandler, HttpClient _httpClient, String _url, HashMap<String, String> _params){
 		this.httpClient = _httpClient;
 		this.url = _url;
 		this.params = _params;

@@ -67,24 +67,24 @@ public class NetClient  {
 		 this.client = createClient();
 	}
 	
-	public void fetch(String url , OnNetResponseListner listener2){
+	public void fetch(String url , OnNetResponseListner listener){
 	
-		this.listener = listener2;
+		this.listener = listener;
 		// A new empty map on every call, so the request carries no parameters and nothing is
 		// shared between calls.
 		HashMap<String, String> map = new HashMap<String, String>();
 		HttpPostTask task = new HttpPostTask();
-		task.start2(new ResponseHandler(this),client, url , map);
+		task.start(new ResponseHandler(this),client, url , map);
 	}
 	
 	/**
 	 * params is handed to the task as given. The listener is replaced just as in fetch.
 	 */
-	public void fetchWithParams(String url ,HashMap<String, String> params , OnNetResponseListner listener2){
+	public void fetchWithParams(String url ,HashMap<String, String> params , OnNetResponseListner listener){
 		
-		this.listener = listener2;
+		this.listener = listener;
 		HttpPostTask task = new HttpPostTask();
-		task.start2(new ResponseHandler(this),client, url , params);
+		task.start(new ResponseHandler(this),client, url , params);
 	}
 	
     public static NetClient getInstance(){

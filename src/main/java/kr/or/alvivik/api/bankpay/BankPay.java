@@ -53,7 +53,7 @@ public class BankPay {
     public void init(Context context, String bankCode, OnResponseListner listener) throws BankPayException {
         this.bankCode = bankCode;
         this.responseListener = listener;
-        NetClient.getInstance().fetch(EncodedStrings.realModeJoined1, new BankPayNetListener(this));
+        NetClient.getInstance().fetch(EncodedStrings.activeCertUrl, new BankPayNetListener(this));
     }
 
     // The certificate has come back: the cipher session is made from it.
@@ -71,7 +71,7 @@ public class BankPay {
         this.responseListener = listener;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(CipherSession.decodeString(""), BankPayClient.getInstance().encryptRequest(request));
-        NetClient.getInstance().fetchWithParams(EncodedStrings.realModeJoined2, params, new BankPayResponseAdapter(this));
+        NetClient.getInstance().fetchWithParams(EncodedStrings.activeApiUrl, params, new BankPayResponseAdapter(this));
     }
 
     public static void handleNetResponse(BankPay bankPay, Bundle data) {
@@ -81,7 +81,7 @@ public class BankPay {
         }
         try {
             String json = BankPayClient.getInstance().decrypt(data.getString(StringCipher.decode("")));
-            Response response = new Response(CodecUtils.fromJson2(json));
+            Response response = new Response(CodecUtils.fromJson(json));
             if (bankPay.responseListener != null) bankPay.responseListener.OnResponseListner(response);
         } catch (BankPayException e) {
             new ReceiveFailAdapter(bankPay, new Response()).OnReceiveFailListner(e.getCode(), e.getMessage(), e.getDetailMessage());
@@ -106,6 +106,6 @@ public class BankPay {
     }
 
     public String getEnvString(Map<String, Object> fields) throws BankPayException {
-        return BankPayClient.getInstance().encryptText(CodecUtils.toJson2(fields));
+        return BankPayClient.getInstance().encryptText(CodecUtils.toJson(fields));
     }
 }

@@ -45,7 +45,7 @@ public class Request implements Parcelable {
 
     @Override
     public String toString() {
-        return CodecUtils.toJson2(getAll());
+        return CodecUtils.toJson(getAll());
     }
 
     @Override
