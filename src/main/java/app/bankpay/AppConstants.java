@@ -3,7 +3,7 @@ package app.bankpay;
 public final class AppConstants {
 
 	private AppConstants() {
-	};
+	}
 
 	public static final boolean DEBUG = false;
 

@@ -11,7 +11,7 @@ import kr.or.alvivik.api.bankpay.net.data.Request;
 public class BankPayClient {
 	private CipherSession cSession;
 	private final static String logTag = CipherSession.decodeString("");
-	private final static BankPayClient instance = new BankPayClient();;
+	private final static BankPayClient instance = new BankPayClient();
 	private OnReceiveSuccessListner successListener = null;
 	private OnReceiveFailListner failListener = null; 
 	
@@ -101,7 +101,7 @@ public class BankPayClient {
 	
 	public String decrypt(String secureText) throws BankPayException{
 		try{
-			byte[] skey = this.cSession.getSessionKey();
+			this.cSession.getSessionKey();
 		}catch (ProtocolException e) {
 			e.printStackTrace();
 		}

@@ -36,7 +36,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
                 try {
                     String certFactoryType = CipherSession.decodeLiteral("");
                     CertificateFactory certificateFactory = CertificateFactory.getInstance(certFactoryType);
-                    InputStream inputStream = new ByteArrayInputStream(Base64.decode(encodedCert, 0));
+                    InputStream inputStream = new ByteArrayInputStream(Base64.decode(encodedCert, Base64.DEFAULT));
                     X509Certificate x509Certificate = (X509Certificate) certificateFactory.generateCertificate(inputStream);
                     TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                     trustManagerFactory.init((KeyStore) null);
@@ -84,7 +84,7 @@ public class CertCheckTask extends AsyncTask<String, Void, CipherSession> {
             cipherSession = new CipherSession();
             cipherSession.start();
             cipherSession.setConfig(EncodedStrings.activeValue);
-            cipherSession.loadRecipientCert(Base64.decode(encodedCert, 0));
+            cipherSession.loadRecipientCert(Base64.decode(encodedCert, Base64.DEFAULT));
             cipherSession.setConfig(CipherSession.decodeLiteral(""));
         } catch (ProtocolException pe) {
             cipherSession = null;

@@ -105,9 +105,7 @@ public class NetClient  {
     	// every task shares this single instance.
     	ClientConnectionManager manager = new ThreadSafeClientConnManager(client.getParams(), registry);
     	
-	    DefaultHttpClient client2 = new DefaultHttpClient(manager, client.getParams());
-    	
-    	return client2;
+	    return new DefaultHttpClient(manager, client.getParams());
     }
 	
 	/**
