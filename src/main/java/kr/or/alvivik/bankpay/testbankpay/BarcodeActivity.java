@@ -65,7 +65,7 @@ public class BarcodeActivity extends BaseActivity{
         setContentView(R.layout.activity_barcode);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         logRecyclerAdapter = new LogRecyclerAdapter(this, logList, R.layout.item_log);
@@ -76,8 +76,8 @@ public class BarcodeActivity extends BaseActivity{
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
-        tv_barcode = (TextView) this.findViewById(R.id.tv_barcode);
-        tv_remain_tm = (TextView) this.findViewById(R.id.tv_remain_tm);
+        tv_barcode = this.findViewById(R.id.tv_barcode);
+        tv_remain_tm = this.findViewById(R.id.tv_remain_tm);
 
         Bundle b = getIntent().getExtras();
         if(b != null){
@@ -87,7 +87,7 @@ public class BarcodeActivity extends BaseActivity{
             //BarcodeManager setting
             BarcodeManager.getInstance().setMaxTime(MAX_TIMER_TM * 1000);                       //바코드 생성되고 60초뒤 에러 Thread 실행
             BarcodeManager.getInstance().setOnBarcodeProcess(onBarcodeListener);
-            BarcodeManager.getInstance().initBarcodeNumber(barcodeNo.toString());               //바코드 생성될때마다 초기화하기위한 함수(기존 MAX_TIME진행중이면 그전꺼는 '' 처리 지금건으로 셋팅
+            BarcodeManager.getInstance().initBarcodeNumber(barcodeNo);               //바코드 생성될때마다 초기화하기위한 함수(기존 MAX_TIME진행중이면 그전꺼는 '' 처리 지금건으로 셋팅
 
             startTimer();
         }
@@ -120,7 +120,7 @@ public class BarcodeActivity extends BaseActivity{
 
             }
             //ImageView show
-            ImageView v = (ImageView) this.findViewById(R.id.imageView);
+            ImageView v = this.findViewById(R.id.imageView);
             v.setImageBitmap(bitmap);
             v.invalidate();
 

@@ -155,7 +155,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setTitle(String title){
-        TextView tvTopTitle = (TextView) this.findViewById(R.id.tv_top_title);
+        TextView tvTopTitle = this.findViewById(R.id.tv_top_title);
         tvTopTitle.setText(title);
         tvTopTitle.setVisibility(View.VISIBLE);
 

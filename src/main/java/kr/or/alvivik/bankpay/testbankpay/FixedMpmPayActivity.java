@@ -106,25 +106,25 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
     private void initView() {
         this.setTitle("고정형 MPM 결제");
         //사용자 정보
-        tvPhoneNo = (TextView) findViewById(R.id.etPhoneNo);
+        tvPhoneNo = findViewById(R.id.etPhoneNo);
         tvPhoneNo.setText(phoneNo);
 
-        tvBankCode = (TextView) findViewById(R.id.etBankCode);
+        tvBankCode = findViewById(R.id.etBankCode);
         tvBankCode.setText(bankCode);
 
-        tvAccountNo = (TextView) findViewById(R.id.etAccountNo);
+        tvAccountNo = findViewById(R.id.etAccountNo);
         tvAccountNo.setText(accountNo);
 
-        tvResidentNo = (TextView) findViewById(R.id.etResidentNo);
+        tvResidentNo = findViewById(R.id.etResidentNo);
         tvResidentNo.setText(residentNo);
 
-        etAmount = (EditText) findViewById(R.id.etAmount);
+        etAmount = findViewById(R.id.etAmount);
 
-        tvStoreName = (TextView) findViewById(R.id.tvStoreName);
+        tvStoreName = findViewById(R.id.tvStoreName);
         tvStoreName.setText(firmName);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         logRecyclerAdapter = new LogRecyclerAdapter(this, logList, R.layout.item_log);

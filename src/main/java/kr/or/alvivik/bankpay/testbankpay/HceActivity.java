@@ -67,7 +67,7 @@ public class HceActivity extends BaseActivity {
         // Shared by isDefaultService and by the set and unset of the preferred service.
         cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(getApplicationContext()));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         logRecyclerAdapter = new LogRecyclerAdapter(this, logList, R.layout.item_log);
         recyclerView.setAdapter(logRecyclerAdapter);
@@ -75,8 +75,8 @@ public class HceActivity extends BaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        tv_barcode = (TextView) findViewById(R.id.tv_barcode);
-        tv_remain_tm = (TextView) findViewById(R.id.tv_remain_tm);
+        tv_barcode = findViewById(R.id.tv_barcode);
+        tv_remain_tm = findViewById(R.id.tv_remain_tm);
 
         // A barcode passed in through the extras is registered with BarcodeManager and starts the
         // countdown. Without extras, a random test number is only displayed: it is not registered
@@ -91,7 +91,7 @@ public class HceActivity extends BaseActivity {
             // 바코드 유효시간은 Default로 60초로 설정됨.
             BarcodeManager.getInstance().setMaxTime(MAX_TIMER_TM * 1000);
             BarcodeManager.getInstance().setOnBarcodeProcess(onBarcodeListener);
-            BarcodeManager.getInstance().initBarcodeNumber(barcodeNo.toString());
+            BarcodeManager.getInstance().initBarcodeNumber(barcodeNo);
 
             // 만료 타이머 시작 (남은시간 60 sec)
             startTimer();
@@ -415,7 +415,7 @@ public class HceActivity extends BaseActivity {
             }
 
             // HCE Callback 수신
-            Integer hce_result = intent.getIntExtra("hce_result", -2);
+            int hce_result = intent.getIntExtra("hce_result", -2);
             if (hce_result > -2) {
                 if (hce_result == 0) {
                     onSuccess();

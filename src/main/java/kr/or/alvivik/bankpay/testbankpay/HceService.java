@@ -27,9 +27,9 @@ public class HceService extends HostApduService {
     private static final byte[] UNKNOWN_PARAM_SW = new byte[] { 0x6A, (byte) 0x86 };
     private static final byte[] NO_PERMISSION_SW = new byte[] { 0x69, (byte) 0x82 };
 
-    private final byte[] FCI_84 = new byte[] { (byte) 0x84, (byte) 0x07, (byte) 0xD4, (byte) 0x10, (byte) 0x65, (byte) 0x09, (byte) 0x90, (byte) 0x00, (byte) 0x90 };
-    private final byte[] FCI_50 = new byte[] { (byte) 0x50, 0x10, 0x42, 0x41, 0x4E, 0x4B, 0x50, 0x41, 0x59,
-            (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20, (byte) 0x20 };
+    private final byte[] FCI_84 = new byte[] { (byte) 0x84, 0x07, (byte) 0xD4, 0x10, 0x65, 0x09, (byte) 0x90, 0x00, (byte) 0x90 };
+    private final byte[] FCI_50 = new byte[] { 0x50, 0x10, 0x42, 0x41, 0x4E, 0x4B, 0x50, 0x41, 0x59,
+            0x20, 0x20, 0x20, 0x20, 0x20, 0x20, 0x20, 0x20, 0x20 };
     private final byte[] FCI_BF0C = new byte[] { (byte) 0xBF, 0x0C, 0x08, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
     private final byte[] FCI_B4 = new byte[] { (byte) 0xB4, 0x08, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
     /**
@@ -41,7 +41,7 @@ public class HceService extends HostApduService {
      * 9 + 2 + 18 + 11 + 10 = 50, so the whole FCI is 52 bytes. Each length is one byte, and
      * short-form BER-TLV lengths must stay below 128.
      */
-    private final byte[] FCI_6F = new byte[] {(byte) 0x6F, (byte) (FCI_84.length + FCI_A5.length + FCI_50.length + FCI_BF0C.length + FCI_B4.length)};
+    private final byte[] FCI_6F = new byte[] {0x6F, (byte) (FCI_84.length + FCI_A5.length + FCI_50.length + FCI_BF0C.length + FCI_B4.length)};
     private final byte[] FCI = HexUtil.ConcatArrays(FCI_6F, FCI_84, FCI_A5, FCI_50, FCI_BF0C, FCI_B4);
 
     @Override

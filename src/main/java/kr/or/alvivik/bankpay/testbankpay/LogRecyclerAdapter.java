@@ -85,14 +85,14 @@ public class LogRecyclerAdapter extends RecyclerView.Adapter<LogRecyclerAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ll_send = (LinearLayout) itemView.findViewById(R.id.llSend);
-            ll_recv = (LinearLayout) itemView.findViewById(R.id.llRecv);
+            ll_send = itemView.findViewById(R.id.llSend);
+            ll_recv = itemView.findViewById(R.id.llRecv);
 
-            tv_send_log = (TextView) itemView.findViewById(R.id.tvSendLog);
-            tv_recv_log = (TextView) itemView.findViewById(R.id.tvRecvLog);
+            tv_send_log = itemView.findViewById(R.id.tvSendLog);
+            tv_recv_log = itemView.findViewById(R.id.tvRecvLog);
 
-            tv_send_dt = (TextView) itemView.findViewById(R.id.tvSendDt);
-            tv_recv_dt = (TextView) itemView.findViewById(R.id.tvRecvDt);
+            tv_send_dt = itemView.findViewById(R.id.tvSendDt);
+            tv_recv_dt = itemView.findViewById(R.id.tvRecvDt);
         }
     }
 

@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
         setTitle("제로페이"+" 결제 테스트");
 
 // RecyclerView 설정
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         logRecyclerAdapter= new LogRecyclerAdapter(this, logList, R.layout.item_log);
         recyclerView.setAdapter(logRecyclerAdapter);
@@ -107,10 +107,10 @@ public class MainActivity extends BaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        etPhoneNo = (EditText) findViewById(R.id.etPhoneNo); //휴대폰 번호
-        etBankCode = (EditText) findViewById(R.id.etBankCode); //은행코드
-        etAccountNo = (EditText) findViewById(R.id.etAccountNo); //계좌번호
-        etResidentNo = (EditText) findViewById(R.id.etResidentNo); //생년월일
+        etPhoneNo = findViewById(R.id.etPhoneNo); //휴대폰 번호
+        etBankCode = findViewById(R.id.etBankCode); //은행코드
+        etAccountNo = findViewById(R.id.etAccountNo); //계좌번호
+        etResidentNo = findViewById(R.id.etResidentNo); //생년월일
 
 
 //      휴대폰 번호, 은행코드, 계좌번호, 생년월일을 쉐어드 프리퍼런스에서 읽어옴 (없으면 기본값)
@@ -124,8 +124,8 @@ public class MainActivity extends BaseActivity {
         etAccountNo.setText(accountNo);
         etResidentNo.setText(residentNo);
 
-        btnQRScan = (Button) findViewById(R.id.btnQRScan);
-        btnQRGen = (Button) findViewById(R.id.btnQRGen);
+        btnQRScan = findViewById(R.id.btnQRScan);
+        btnQRGen = findViewById(R.id.btnQRGen);
         // Both QR buttons stay grey and disabled until makeSession succeeds.
         btnQRScan.setBackgroundColor(Color.GRAY);
         btnQRGen.setBackgroundColor(Color.GRAY);

@@ -63,7 +63,7 @@ public class QrGenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cpm_pay);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         logRecyclerAdapter = new LogRecyclerAdapter(this, apduList, R.layout.item_log);
@@ -76,8 +76,8 @@ public class QrGenActivity extends BaseActivity {
         // 아이템 애니메이션 설정
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        tv_barcode = (TextView) findViewById(R.id.tv_barcode);
-        tv_remain_tm = (TextView) findViewById(R.id.tv_remain_tm);
+        tv_barcode = findViewById(R.id.tv_barcode);
+        tv_remain_tm = findViewById(R.id.tv_remain_tm);
 
         // Without extras both codes stay empty and no timer starts, but makeQRcode still runs.
         Bundle b = getIntent().getExtras();
@@ -100,7 +100,7 @@ public class QrGenActivity extends BaseActivity {
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             Bitmap bitmap = barcodeEncoder.encodeBitmap(qrcodeNo, BarcodeFormat.QR_CODE, 500, 500);
 
-            ImageView imageViewQrCode = (ImageView) findViewById(R.id.imgQRCode);
+            ImageView imageViewQrCode = findViewById(R.id.imgQRCode);
             imageViewQrCode.setImageBitmap(bitmap);
 
             // The bitmap is filled pixel by pixel from the BitMatrix, set bits black and the rest
@@ -113,7 +113,7 @@ public class QrGenActivity extends BaseActivity {
                 }
             }
 
-            ImageView imageViewBarCode = (ImageView) findViewById(R.id.imgBarCode);
+            ImageView imageViewBarCode = findViewById(R.id.imgBarCode);
             imageViewBarCode.setImageBitmap(bbitmap);
             imageViewBarCode.invalidate();
 

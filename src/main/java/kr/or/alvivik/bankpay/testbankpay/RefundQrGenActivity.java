@@ -75,7 +75,7 @@ public class RefundQrGenActivity extends AppCompatActivity {
             Bitmap bitmap = barcodeEncoder.encodeBitmap(qrcodeNo, BarcodeFormat.QR_CODE, 500, 500);
 
             tvQrcode.setText(qrcodeNo);
-            ImageView imageViewQrCode = (ImageView) findViewById(R.id.imgQRCode);
+            ImageView imageViewQrCode = findViewById(R.id.imgQRCode);
             imageViewQrCode.setImageBitmap(bitmap);
 
             BitMatrix bytemap = gen.encode(barcodeNo, BarcodeFormat.CODE_128, 1000, 200);
@@ -86,7 +86,7 @@ public class RefundQrGenActivity extends AppCompatActivity {
                 }
             }
 
-            ImageView imageViewBarCode = (ImageView) findViewById(R.id.imgBarCode);
+            ImageView imageViewBarCode = findViewById(R.id.imgBarCode);
             tvBarcode.setText(barcodeNo);
             imageViewBarCode.setImageBitmap(bbitmap);
             imageViewBarCode.invalidate();
