@@ -214,8 +214,7 @@ public class BarcodeActivity extends BaseActivity{
             message = message.replace("", "");
 
         SimpleDateFormat format = new SimpleDateFormat("");
-        LogData data = new LogData(format.format(now), message, message, isRecv);
-        logList.add(data);
+        logList.add(new LogData(format.format(now), message, message, isRecv));
         logRecyclerAdapter.notifyDataSetChanged();
 
         recyclerView.scrollToPosition(logList.size() - 1);

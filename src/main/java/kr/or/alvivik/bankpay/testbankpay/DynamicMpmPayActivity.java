@@ -626,11 +626,9 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
 
-        String s = log;
-
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");
 
-        logList.add(new LogData(sdf.format(dt), s, s, isRecv));
+        logList.add(new LogData(sdf.format(dt), log, log, isRecv));
         logRecyclerAdapter.notifyDataSetChanged();
         recyclerView.scrollToPosition(logList.size() - 1);
     }

@@ -383,11 +383,9 @@ public class FixedMpmPayActivity extends BaseActivity implements ZXingScannerVie
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
 
-        String s = log;
-
         // Only the time of day is kept, with milliseconds, for example 14:03:07.125.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");
-        logList.add(new LogData(sdf.format(dt), s, s, isRecv));
+        logList.add(new LogData(sdf.format(dt), log, log, isRecv));
         logRecyclerAdapter.notifyDataSetChanged();
         // The list has just grown, so size() - 1 is always a valid index and points at the newest
         // entry.

@@ -438,7 +438,7 @@ public class HceActivity extends BaseActivity {
         }
         // Sends query 300200 for this barcode. The request and its response are both added to the
         // log. Any response code other than "0000" is shown to the user with the server message.
-        kr.or.alvivik.api.bankpay.net.data.Request request = new kr.or.alvivik.api.bankpay.net.data.Request(this, "300200")
+        Request request = new Request(this, "300200")
                 .put("biz_gubun", BankPay.getInstance().BIZ_CODE)
                 .put("bank_code", BankPay.getInstance().getBankCode())
                 .put("barcode_no", barcodeNo);
@@ -446,17 +446,13 @@ public class HceActivity extends BaseActivity {
 
             showProgress("처리중 입니다. 잠시만 기다려 주세요."); //출력하고자 하는 문구를 넣습니다.
 
-            final String logStr = request.toString();
-            addItem(logStr, false); // 마지막 위치로 이동됨
+            addItem(request.toString(), false); // 마지막 위치로 이동됨
 
             BankPay.getInstance().send(request, new BankPay.OnResponseListner() {
                 @Override
                 public void OnResponseListner(Response response) {
                     addItem(response.toString(), true); // 마지막 위치로 이동됨
                     dismissProgress();
-
-                    Date dt = new Date();
-                    SimpleDateFormat dtFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 
                     if(!"0000".equals(response.getCode())) {
                         showAlert("바코드결제내역조회 오류\n" + response.getMessage());

@@ -158,11 +158,9 @@ public class HceService extends HostApduService {
 
     /**
      * HCE 처리 상태에 대한 콜백 이벤트 처리
-     * @param typecode 0/-1 성공/실패
+     * @param code 0/-1 성공/실패
      */
-    private void processDone(int typecode){
-
-        final int code = typecode;
+    private void processDone(final int code){
 
         // processCommandApdu runs on the main thread, so this handler uses the main looper.
         Handler mResultHandler = new Handler(){

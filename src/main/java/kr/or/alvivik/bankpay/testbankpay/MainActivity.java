@@ -224,15 +224,15 @@ public class MainActivity extends BaseActivity {
     // 400100 : QR 생성 요청
     public void send400100() {
         Request request = new Request(this, "400100");
-        Request request1 = request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
+        request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
                 .put("bank_code", BankPay.getInstance().getBankCode())
                 .put("acnt_auth_token", "E0101010101010101010101010101010")
                 .put("account_no", etAccountNo.getText().toString())
                 .put("resident_no", etResidentNo.getText().toString());
         try {
             showProgress("처리중 입니다. 잠시만 기다려 주세요.");
-            addItem(request1.toString(), false);
-            BankPay.getInstance().send(request1, new BankPay.OnResponseListner() {
+            addItem(request.toString(), false);
+            BankPay.getInstance().send(request, new BankPay.OnResponseListner() {
                 @Override
                 public void OnResponseListner(Response response) {
                     dismissProgress();
@@ -277,14 +277,14 @@ public class MainActivity extends BaseActivity {
         // Used for codes starting with "1". Unlike 400100, the request is not added to the log;
         // only failed responses are.
         Request request = new Request(this, "400500");
-        Request request1 = request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
+        request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
                 .put("bank_code", BankPay.getInstance().getBankCode())
                 .put("qrcode_no", qrcodeNo);
 
         try {
             showProgress("처리중 입니다. 잠시만 기다려 주세요.");
 
-            BankPay.getInstance().send(request1, new BankPay.OnResponseListner() {
+            BankPay.getInstance().send(request, new BankPay.OnResponseListner() {
 
                 @Override
                 public void OnResponseListner(Response response) {
@@ -330,13 +330,13 @@ public class MainActivity extends BaseActivity {
         // Used for codes starting with "2". The dynamic lookup also expects amount, and it
         // forwards item and add-name/value fields only when present.
         Request request = new Request(this, "400510");
-        Request request1 = request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
+        request.put("biz_gubun", BankPay.getInstance().BIZ_CODE)
                 .put("bank_code", BankPay.getInstance().getBankCode())
                 .put("qrcode_no", qrcodeNo);
 
         try {
             showProgress("처리중 입니다. 잠시만 기다려 주세요.");
-            BankPay.getInstance().send(request1, new BankPay.OnResponseListner() {
+            BankPay.getInstance().send(request, new BankPay.OnResponseListner() {
                 @Override
                 public void OnResponseListner(Response response) {
                     dismissProgress();
@@ -381,10 +381,9 @@ public class MainActivity extends BaseActivity {
 
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
-        String s = log;
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss.SSS");
         // The same text is passed twice to LogData.
-        logList.add(new LogData(sdf.format(dt), s, s, isRecv));
+        logList.add(new LogData(sdf.format(dt), log, log, isRecv));
         logRecyclerAdapter.notifyDataSetChanged();
         // The list is never empty after add, so size()-1 is at least 0.
         recyclerView.scrollToPosition(logList.size() - 1);

@@ -181,8 +181,6 @@ public class QrGenActivity extends BaseActivity {
 
 
                     dismissProgress();
-                    Date dt = new Date();
-                    SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss.SSS");
 
                     // Any code other than "0000" is shown as an error with the server message. On
                     // success the response is only logged.
@@ -202,12 +200,11 @@ public class QrGenActivity extends BaseActivity {
 
     private void addItem(String log, boolean isRecv) {
         Date dt = new Date();
-        // The log text fills both text fields of the entry.
-        String s = log;
 
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss.SSS");
 
-        apduList.add(new LogData(sdf1.format(dt), s, s, isRecv));
+        // The log text fills both text fields of the entry.
+        apduList.add(new LogData(sdf1.format(dt), log, log, isRecv));
         logRecyclerAdapter.notifyDataSetChanged();
         // Scrolls to the newest entry so the latest log stays visible.
         recyclerView.scrollToPosition(apduList.size() - 1);

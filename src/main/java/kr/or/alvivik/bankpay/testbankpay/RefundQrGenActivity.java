@@ -56,8 +56,7 @@ public class RefundQrGenActivity extends AppCompatActivity {
 
     public String getTranDate() {
         SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd", Locale.KOREA);
-        String tempTrans_time = formatter1.format(new Date());
-        return tempTrans_time;
+        return formatter1.format(new Date());
     }
 
     public void makeRefundCode(View view) {
