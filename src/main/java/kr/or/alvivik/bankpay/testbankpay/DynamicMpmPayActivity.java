@@ -85,7 +85,7 @@ public class DynamicMpmPayActivity extends BaseActivity implements ZXingScannerV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dynamic_mpm_pay);
 
-        sharedPreferences = getSharedPreferences("pref", 0);
+        sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         requestPermission();

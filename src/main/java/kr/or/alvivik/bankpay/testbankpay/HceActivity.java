@@ -160,9 +160,8 @@ public class HceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is RESULT_CANCELED. If the user declines the default-service request, the screen
-        // closes.
-        if (REQCODE_DEFAULT == requestCode && resultCode == 0) {
+        // If the user declines the default-service request, the screen closes.
+        if (REQCODE_DEFAULT == requestCode && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
@@ -205,7 +204,7 @@ public class HceActivity extends BaseActivity {
     private boolean isLollipopOrHigher() {
 
         // SDK 레벨 (21) 에서 5.0으로 명명됨.
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     /**
@@ -485,20 +484,20 @@ public class HceActivity extends BaseActivity {
      * 바코드에 대한 처리 콜백 처리 함수
      */
     private BarcodeManager.OnBarcodeProcess onBarcodeListener = new BarcodeManager.OnBarcodeProcess() {
-        // 0 (success) and 2 (expired) stop the countdown and prefix the shown number. 1 (error)
-        // only logs, and the countdown keeps running.
+        // Success and expiry stop the countdown and prefix the shown number. An error only logs,
+        // and the countdown keeps running.
         @Override
         public void OnBarcodeProcess(int resultCode) {
-            if(resultCode == 0){
+            if(resultCode == BarcodeManager.OnBarcodeProcess.RESULT_SUCCESS){
                 // SUCCESS
                 Log.i("HCE", "바코드 결제 성공");
                 endTimer();
                 tv_barcode.setText("[SUCCESS]\n" + tv_barcode.getText());
                 tv_remain_tm.setText("");
-            }else if(1 == resultCode){
+            }else if(BarcodeManager.OnBarcodeProcess.RESULT_ERROR == resultCode){
                 // ERROR
                 Log.i("HCE","바코드 오류");
-            }else if(2 == resultCode){
+            }else if(BarcodeManager.OnBarcodeProcess.RESULT_EXPIRED == resultCode){
                 // EXPIRED
                 Log.i("HCE","바코드 유효시간 만료");
                 endTimer();

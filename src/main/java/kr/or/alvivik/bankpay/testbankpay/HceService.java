@@ -168,14 +168,14 @@ public class HceService extends HostApduService {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                // Result codes are mapped for BarcodeManager: 0 stays 0 and -1 becomes 1. The
-                // original code is then broadcast to HceActivity.
+                // Result codes are mapped for BarcodeManager: 0 becomes RESULT_SUCCESS and -1
+                // RESULT_ERROR. The original code is then broadcast to HceActivity.
                 if(code == 0) {
                     // SUCCESS
-                    BarcodeManager.getInstance().onExpired(0);
+                    BarcodeManager.getInstance().onExpired(BarcodeManager.OnBarcodeProcess.RESULT_SUCCESS);
                 }else if(code == -1) {
                     // ERROR
-                    BarcodeManager.getInstance().onExpired(1);
+                    BarcodeManager.getInstance().onExpired(BarcodeManager.OnBarcodeProcess.RESULT_ERROR);
                 }
 
                 callback(code);

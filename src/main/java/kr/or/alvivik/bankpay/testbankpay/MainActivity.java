@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 // 입력값을 pref 에 저장하여 기존 값을 유지
-        sharedPreferences = getSharedPreferences("pref",0);
+        sharedPreferences = getSharedPreferences("pref", MODE_PRIVATE);
         // Edits are written only after a session succeeds.
         editor = sharedPreferences.edit();
         args = new Bundle();
@@ -214,9 +215,8 @@ public class MainActivity extends BaseActivity {
     //카메라 사용권한 확인 및 승인요청
     @Override
     public void requestPermission() {
-        // -1 is PackageManager.PERMISSION_DENIED. The dialog is requested only when the permission
-        // is not already held.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == -1) {
+        // The dialog is requested only when the permission is not already held.
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_CAMERA);
         }
     }

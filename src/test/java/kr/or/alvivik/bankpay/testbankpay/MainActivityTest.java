@@ -54,7 +54,7 @@ public class MainActivityTest {
         assertTrue(alert, alert.startsWith("서버인증서 가져오기 오류:\n"));
         assertTrue(alert, alert.contains("HttpPostTask.buildUserAgent"));
         assertFalse(((Button) activity.findViewById(R.id.btnQRGen)).isEnabled());
-        assertFalse(activity.getSharedPreferences("pref", 0).contains("bankCode"));
+        assertFalse(activity.getSharedPreferences("pref", Activity.MODE_PRIVATE).contains("bankCode"));
     }
 
     @Test
