@@ -100,7 +100,7 @@ public class HceTest {
         idle();
         assertEquals("[SUCCESS]\n" + BARCODE, Screens.text(activity, R.id.tv_barcode));
         assertEquals("", Screens.text(activity, R.id.tv_remain_tm));
-        RecyclerView log = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView log = activity.findViewById(R.id.recyclerView);
         assertEquals(2, log.getAdapter().getItemCount());
         assertEquals("00CA010100", Screens.receivedLog(log, 0));
         assertEquals("바코드 결제가 성공하였습니다.", Screens.alertMessage());

@@ -53,7 +53,7 @@ public class MainActivityTest {
         String alert = Screens.awaitAlert();
         assertTrue(alert, alert.startsWith("서버인증서 가져오기 오류:\n"));
         assertTrue(alert, alert.contains("HttpPostTask.buildUserAgent"));
-        assertFalse(((Button) activity.findViewById(R.id.btnQRGen)).isEnabled());
+        assertFalse(activity.findViewById(R.id.btnQRGen).isEnabled());
         assertFalse(activity.getSharedPreferences("pref", Activity.MODE_PRIVATE).contains("bankCode"));
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -32,7 +31,7 @@ public class PayScreensTest {
         assertEquals("고정형 MPM 결제", Screens.text(activity, R.id.tv_top_title));
         assertEquals("가게", Screens.text(activity, R.id.tvStoreName));
         assertEquals("00012345678910", Screens.text(activity, R.id.etAccountNo));
-        assertEquals("{\"firm_name\":\"가게\"}", Screens.receivedLog((RecyclerView) activity.findViewById(R.id.recyclerView), 0));
+        assertEquals("{\"firm_name\":\"가게\"}", Screens.receivedLog(activity.findViewById(R.id.recyclerView), 0));
 
         activity.onFixedMpmPayRequest(null);
         assertEquals("먼저 QR코드를 스캔해 주세요.", Screens.alertMessage());
